@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2 / Forge 43.
+package net.minecraft.client.model.geom;
+
+public class ModelLayers {
+	public static final ModelLayerLocation f_171210_ = new ModelLayerLocation();
+}
