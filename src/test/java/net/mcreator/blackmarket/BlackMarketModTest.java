@@ -47,7 +47,6 @@ class BlackMarketModTest {
 	@BeforeEach
 	void settle() {
 		ticks(50); // work queued by an earlier test runs out first
-		BlackMarketModVariables.tradeAmount = 0;
 	}
 
 	static void ticks(int n) {
@@ -105,7 +104,7 @@ class BlackMarketModTest {
 		ticks(10);
 		assertTrue(trader.isRemoved());
 		assertEquals(30, level.particles);
-		assertEquals(0, BlackMarketModVariables.tradeAmount);
+		assertEquals(0, trader.getPersistentData().m_128459_("tradeAmount"));
 		assertEquals("minecraft:entity.illusioner.mirror_move", level.sounds.get(3).toString());
 	}
 
@@ -125,6 +124,15 @@ class BlackMarketModTest {
 		ticks(1);
 		trader.m_6096_(player, InteractionHand.MAIN_HAND);
 		assertEquals(22, trader.m_21223_());
+	}
+
+	@Test
+	void eachTraderWaitsOnItsOwnEarlierTrade() {
+		trader().m_6096_(player(1), InteractionHand.MAIN_HAND);
+		ticks(30);
+		BlackmarketTraderEntity trader = trader();
+		trader.m_6096_(player(2), InteractionHand.MAIN_HAND);
+		assertEquals(23, trader.m_21223_());
 	}
 
 	@Test

@@ -149,18 +149,17 @@ public class TradeProcedure {
 				// below has run.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(23);
-				// tradeAmount is set only after 30 ticks, not at once. As a result, the stage 23
-				// block later in this same call does not fire, unless tradeAmount already held 1
-				// from earlier.
+				// This trader's tradeAmount is set only after 30 ticks, not at once. As a result, the
+				// stage 23 block later in this same call does not fire.
 				BlackMarketMod.queueServerWork(30, () -> {
-					BlackMarketModVariables.tradeAmount = 1;
+					entity.getPersistentData().m_128347_("tradeAmount", 1);
 				});
 			}
 		}
 		// This block needs the stage value from the first step and the tradeAmount set by that
 		// step's delayed task. It also needs the item again, because the first step has already
 		// used one.
-		if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21223_() : -1) == 23 && BlackMarketModVariables.tradeAmount == 1 && (sourceentity instanceof Player _plrHas35 && _plrHas35.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
+		if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21223_() : -1) == 23 && entity.getPersistentData().m_128459_("tradeAmount") == 1 && (sourceentity instanceof Player _plrHas35 && _plrHas35.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42415_);
 				// One more item is removed before this step's roll, as in the first step.
@@ -273,12 +272,12 @@ public class TradeProcedure {
 			// The 30-tick delay spaces this step out from the final one, in the same way as the
 			// first step.
 			BlackMarketMod.queueServerWork(30, () -> {
-				BlackMarketModVariables.tradeAmount = 2;
+				entity.getPersistentData().m_128347_("tradeAmount", 2);
 			});
 		}
 		// This is the final paid step. It needs stage 22 and tradeAmount 2, both left by the
 		// second step.
-		if ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21223_() : -1) == 22 && BlackMarketModVariables.tradeAmount == 2 && (sourceentity instanceof Player _plrHas55 && _plrHas55.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
+		if ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21223_() : -1) == 22 && entity.getPersistentData().m_128459_("tradeAmount") == 2 && (sourceentity instanceof Player _plrHas55 && _plrHas55.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42415_);
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -400,9 +399,9 @@ public class TradeProcedure {
 				// skipped, but the sound above and the reset below still run.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175829_, x, y, z, 30, 1, 1, 1, 1);
-				// tradeAmount is shared static state, not per trader. Resetting it to 0 closes
-				// both later gates until some first-step trade sets it again.
-				BlackMarketModVariables.tradeAmount = 0;
+				// tradeAmount is kept on this trader, so resetting it to 0 leaves other traders'
+				// trades as they are.
+				entity.getPersistentData().m_128347_("tradeAmount", 0);
 				// The entity was captured when the task was queued. This call runs on it when the
 				// task executes, not on whatever entity is nearby at that time.
 				if (!entity.f_19853_.m_5776_())

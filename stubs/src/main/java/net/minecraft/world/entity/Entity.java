@@ -1,12 +1,14 @@
 // Stand-in for Minecraft 1.19.2 / Forge 43.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	public Level f_19853_;
 	private double x, y, z;
 	private boolean removed;
+	private final CompoundTag data = new CompoundTag();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.f_19853_ = level;
@@ -32,6 +34,10 @@ public abstract class Entity {
 
 	public void m_146870_() {
 		removed = true;
+	}
+
+	public CompoundTag getPersistentData() {
+		return data;
 	}
 
 	public boolean isRemoved() {
