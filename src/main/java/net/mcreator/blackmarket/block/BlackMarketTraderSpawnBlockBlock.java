@@ -17,8 +17,8 @@ public class BlackMarketTraderSpawnBlockBlock extends Block {
 	}
 
 	/**
-	 * Brings one trader on this spot, starts the shared trade state fresh for it, and removes the
-	 * block, so one block gives one trader.
+	 * Brings one trader on this spot, resets the shared trade variables, and removes the block, so
+	 * one block gives one trader.
 	 */
 	@Override
 	public void m_213898_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
