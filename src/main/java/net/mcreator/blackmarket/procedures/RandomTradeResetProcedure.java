@@ -4,7 +4,6 @@ import net.mcreator.blackmarket.network.BlackMarketModVariables;
 
 public class RandomTradeResetProcedure {
 	public static void execute() {
-		double diamonds1 = 0;
 		// Math.random() gives a value in [0, 1), never exactly 1.
 		BlackMarketModVariables.randomTrade = Math.random();
 		BlackMarketModVariables.tradeAmount = 0;

@@ -29,7 +29,6 @@ public class TradeProcedure {
 		// one ends the call before anything is consumed.
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// The trader's health marks the trade stage: 24 before the first trade, then 23 and 22
 		if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21223_() : -1) == 24) {
 			// A source that is not a Player, or that lacks the item, gets no drop, and the stage
