@@ -30,10 +30,10 @@ public class TradeProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// The trader's health marks the trade stage: 24 before the first trade, then 23 and 22
-		if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21223_() : -1) == 24) {
+		if ((entity instanceof LivingEntity _trader ? _trader.m_21223_() : -1) == 24) {
 			// A source that is not a Player, or that lacks the item, gets no drop, and the stage
 			// does not change.
-			if (sourceentity instanceof Player _plrHas10 && _plrHas10.m_150109_().m_36063_(new ItemStack(Items.f_42415_))) {
+			if (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42415_);
 					// The payment is taken before the roll, so one item is spent whatever band the
@@ -158,7 +158,7 @@ public class TradeProcedure {
 		// This block needs the stage value from the first step and the tradeAmount set by that
 		// step's delayed task. It also needs the item again, because the first step has already
 		// used one.
-		if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21223_() : -1) == 23 && entity.getPersistentData().m_128459_("tradeAmount") == 1 && (sourceentity instanceof Player _plrHas35 && _plrHas35.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
+		if ((entity instanceof LivingEntity _trader ? _trader.m_21223_() : -1) == 23 && entity.getPersistentData().m_128459_("tradeAmount") == 1 && (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42415_);
 				// One more item is removed before this step's roll, as in the first step.
@@ -276,7 +276,7 @@ public class TradeProcedure {
 		}
 		// This is the final paid step. It needs stage 22 and tradeAmount 2, both left by the
 		// second step.
-		if ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21223_() : -1) == 22 && entity.getPersistentData().m_128459_("tradeAmount") == 2 && (sourceentity instanceof Player _plrHas55 && _plrHas55.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
+		if ((entity instanceof LivingEntity _trader ? _trader.m_21223_() : -1) == 22 && entity.getPersistentData().m_128459_("tradeAmount") == 2 && (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42415_);
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
