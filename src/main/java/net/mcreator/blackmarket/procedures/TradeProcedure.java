@@ -35,10 +35,9 @@ public class TradeProcedure {
 			// does not change.
 			if (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42415_);
 					// The payment is taken before the roll, so one item is spent whatever band the
 					// roll lands in.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42415_, 1, _player.f_36095_.m_39730_());
 				}
 				// Math.random() returns a value in [0, 1). The ten bands of width 0.1 below each
 				// start where the previous one ends, so exactly one stack drops. Each has a 10%
@@ -160,9 +159,8 @@ public class TradeProcedure {
 		// used one.
 		if ((entity instanceof LivingEntity _trader ? _trader.m_21223_() : -1) == 23 && entity.getPersistentData().m_128459_("tradeAmount") == 1 && (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42415_);
 				// One more item is removed before this step's roll, as in the first step.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42415_, 1, _player.f_36095_.m_39730_());
 			}
 			// This is a fresh roll for this step. The result does not depend on what the first
 			// step dropped.
@@ -278,8 +276,7 @@ public class TradeProcedure {
 		// second step.
 		if ((entity instanceof LivingEntity _trader ? _trader.m_21223_() : -1) == 22 && entity.getPersistentData().m_128459_("tradeAmount") == 2 && (sourceentity instanceof Player _buyer && _buyer.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 			if (sourceentity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42415_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42415_, 1, _player.f_36095_.m_39730_());
 			}
 			BlackMarketModVariables.randomTrade = Math.random();
 			if (BlackMarketModVariables.randomTrade >= 0 && BlackMarketModVariables.randomTrade < 0.1) {
