@@ -24,10 +24,10 @@ public class BlackMarketModEntities {
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BlackmarketTraderEntity::new).m_20699_(0.6f, 1.95f));
 
 	/**
-	 * The cast is unchecked, and the builder runs only inside the supplier, at registration time.
+	 * The builder runs only inside the supplier, at registration time.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

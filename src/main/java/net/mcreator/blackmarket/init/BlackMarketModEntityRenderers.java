@@ -14,6 +14,6 @@ public class BlackMarketModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// get() assumes BLACK_MARKET_TRADER is already registered when this event runs.
-		event.registerEntityRenderer((BlackMarketModEntities.BLACK_MARKET_TRADER.get()), BlackmarketTraderRenderer::new);
+		event.registerEntityRenderer(BlackMarketModEntities.BLACK_MARKET_TRADER.get(), BlackmarketTraderRenderer::new);
 	}
 }
